@@ -1,0 +1,44 @@
+package ai.garrovio.sentinel
+
+import ai.garrovio.sentinel.flag.FeatureFlag
+import ai.garrovio.sentinel.quota.FeatureQuota
+import ai.garrovio.sentinel.quota.FeatureQuotaRequest
+import ai.garrovio.sentinel.quota.UseFeatureQuotaRequest
+
+interface FeatureFlagService {
+    /**
+     * Checks if a given feature flag is enabled for the current request.
+     *
+     * @param request The FeatureType to check for.
+     * @return whether the given feature flag is enabled for the current request.
+     */
+    suspend fun getFeatureFlag(request: FeatureType): FeatureFlag
+
+    /**
+     * Quotas take their own request types rather than FeatureType, so flags and quotas are looked
+     * up separately.
+     */
+    suspend fun getFeatureQuota(request: FeatureQuotaRequest): FeatureQuota
+
+    /**
+     * Returns the FeatureQuota after use, so callers need not call getFeatureQuota again.
+     */
+    suspend fun useFeatureQuota(request: UseFeatureQuotaRequest): FeatureQuota
+
+    /**
+     * getStaticFeatureFlag is not suspending, unlike the live lookups here.
+     */
+    suspend fun invalidateCache()
+
+    /**
+     * Returns feature flags details
+     */
+    suspend fun loadStaticFeatureFlags(): StaticFeatureFlags
+
+    /**
+     * Returns the static value of a given feature flag.
+     *
+     * Use getFeatureFlag for a live lookup.
+     */
+    fun getStaticFeatureFlag(request: FeatureType): FeatureFlag
+}

@@ -1,0 +1,6 @@
+package ai.garrovio.sentinel
+
+/**
+ * Marker interface with no members; GPTFeatureQuota implements it, apart from FeatureType.
+ */
+interface FeatureQuotaType

@@ -1,0 +1,9 @@
+package ai.garrovio.sentinel
+
+import ai.garrovio.sentinel.source.GptFeatureFlagService
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps GptFeatureFlagService as a runtime type argument, which erasure would drop.
+ */
+class `Kodein_jvmKt$sentinelSourceModule$lambda$0$$inlined$bind$default$1` : TypeReference<GptFeatureFlagService> ()

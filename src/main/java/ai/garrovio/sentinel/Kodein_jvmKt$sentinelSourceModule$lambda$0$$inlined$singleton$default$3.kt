@@ -1,0 +1,9 @@
+package ai.garrovio.sentinel
+
+import ai.garrovio.sentinel.source.RemoteFlagService
+import org.kodein.type.TypeReference
+
+/**
+ * RemoteFlagService is kept as the generic supertype argument, surviving erasure at runtime.
+ */
+class `Kodein_jvmKt$sentinelSourceModule$lambda$0$$inlined$singleton$default$3` : TypeReference<RemoteFlagService> ()

@@ -1,0 +1,9 @@
+package ai.garrovio.sentinel
+
+import ai.garrovio.sentinel.store.RestrictionStore
+import org.kodein.type.TypeReference
+
+/**
+ * Lets Kodein look up RestrictionStore by its full type rather than a raw class.
+ */
+class `Kodein_jvmKt$sentinelSourceModule$lambda$0$0$$inlined$instance$default$1` : TypeReference<RestrictionStore> ()

@@ -1,0 +1,9 @@
+package ai.garrovio.sentinel
+
+import ai.garrovio.sentinel.source.GptFeatureFlagService
+import org.kodein.type.TypeReference
+
+/**
+ * Instance lookup token for GptFeatureFlagService, matched by its full generic type.
+ */
+class `Kodein_jvmKt$sentinelSourceModule$lambda$0$2$$inlined$instance$default$1` : TypeReference<GptFeatureFlagService> ()

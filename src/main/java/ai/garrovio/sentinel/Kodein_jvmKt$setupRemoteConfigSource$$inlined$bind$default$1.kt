@@ -1,0 +1,9 @@
+package ai.garrovio.sentinel
+
+import ai.garrovio.sentinel.source.AppRemoteConfigSource
+import org.kodein.type.TypeReference
+
+/**
+ * Binding key for AppRemoteConfigSource, captured through the generic superclass.
+ */
+class `Kodein_jvmKt$setupRemoteConfigSource$$inlined$bind$default$1` : TypeReference<AppRemoteConfigSource> ()

@@ -1,0 +1,9 @@
+package ai.garrovio.sentinel
+
+import ai.garrovio.sentinel.source.AppRemoteConfigSource
+import org.kodein.type.TypeReference
+
+/**
+ * A second AppRemoteConfigSource binding token; it denotes the same type as the first.
+ */
+class `Kodein_jvmKt$setupRemoteConfigSource$$inlined$bind$default$3` : TypeReference<AppRemoteConfigSource> ()

@@ -1,0 +1,9 @@
+package ai.garrovio.sentinel
+
+import ai.garrovio.sentinel.source.RemoteConfigSourceService
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps RemoteConfigSourceService as a reified type for the singleton's registration.
+ */
+class `Kodein_jvmKt$setupRemoteConfigSource$$inlined$singleton$default$3` : TypeReference<RemoteConfigSourceService> ()
