@@ -1,6 +1,7 @@
 package ai.garrovio.sentinel
 
 import ai.garrovio.sentinel.flag.FeatureFlag
+import ai.garrovio.sentinel.flag.FeatureFlagRequest
 import ai.garrovio.sentinel.quota.FeatureQuota
 import ai.garrovio.sentinel.quota.FeatureQuotaRequest
 import ai.garrovio.sentinel.quota.UseFeatureQuotaRequest
@@ -9,10 +10,10 @@ interface FeatureFlagService {
     /**
      * Checks if a given feature flag is enabled for the current request.
      *
-     * @param request The FeatureType to check for.
+     * @param request The feature flag request to check for.
      * @return whether the given feature flag is enabled for the current request.
      */
-    suspend fun getFeatureFlag(request: FeatureType): FeatureFlag
+    suspend fun getFeatureFlag(request: FeatureFlagRequest): FeatureFlag
 
     /**
      * Quotas take their own request types rather than FeatureType, so flags and quotas are looked
@@ -40,5 +41,5 @@ interface FeatureFlagService {
      *
      * Use getFeatureFlag for a live lookup.
      */
-    fun getStaticFeatureFlag(request: FeatureType): FeatureFlag
+    fun getStaticFeatureFlag(request: FeatureFlagRequest): Boolean
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package ai.garrovio.sentinel
 
 import ai.garrovio.sentinel.source.GptFeatureFlagService

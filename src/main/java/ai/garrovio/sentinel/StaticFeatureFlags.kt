@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @JvmInline
 @Serializable
-internal value class StaticFeatureFlags(
+value class StaticFeatureFlags(
     val staticFeatureFlags: Map<FeatureType, FeatureFlag>
 ) {
     /**

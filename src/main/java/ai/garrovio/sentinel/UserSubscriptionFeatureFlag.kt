@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("UserSubscriptionFeatureFlag")
-internal enum class UserSubscriptionFeatureFlag(
+enum class UserSubscriptionFeatureFlag(
     override val request: String,
     override val paidPlans: Set<SubscriptionPlan> = emptySet()
 ) : FeatureType {

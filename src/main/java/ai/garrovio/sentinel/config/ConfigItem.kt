@@ -5,9 +5,9 @@ import kotlin.jvm.JvmInline
 
 @JvmInline
 @Serializable
-value class ConfigItem<T>(val data: T) {
+value class ConfigItem<T>(val value: T) {
     /**
-     * Falls back only when data is null; any other value is returned as is.
+     * Falls back only when value is null; any other value is returned as is.
      */
-    fun orDefault(default: T): T = data ?: default
+    fun orDefault(default: T): T = value ?: default
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.JvmInline
 /**
  * Represents a generic feature flag.
  *
- * @property isEnabled Indicates whether the feature is enabled or not.
+ * @property value Indicates whether the feature is enabled or not.
  */
 @Serializable
 @JvmInline
 value class FeatureFlag(
-    val isEnabled: Boolean,
+    val value: Boolean,
 ) {
 
     /**

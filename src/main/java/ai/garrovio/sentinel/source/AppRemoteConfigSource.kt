@@ -19,7 +19,7 @@ interface AppRemoteConfigSource {
     }
     fun <T> getConfigObject(configKey: ConfigKey, kSerializer: KSerializer<T>): ConfigItem<T?>
     fun getConfigString(configKey: ConfigKey): ConfigItem<String?>
-    fun getConfigJsonString(configKey: ConfigKey): ConfigItem<String?>
+    fun getConfigJsonString(configKey: ConfigKey): ConfigItem<String>
     fun getConfigInt(configKey: ConfigKey): ConfigItem<Int>
 
     fun setupUserContext(featureFlagUserContext: FeatureFlagUserContext)

@@ -47,7 +47,7 @@ class GptFeatureFlagService(
      */
     private fun getGptQuota(newUsage: Int): FeatureQuota {
         return FeatureQuota(
-            currentQuantity = newUsage,
+            currentUsage = newUsage,
             maxQuantity = remoteFeatureFlagSource.getConfigInt(GptConfigKey.GPT_TOKENS_LIMIT).value,
         )
     }

@@ -33,7 +33,7 @@ class RemoteConfigService(
         return remoteConfigSource.getConfigString(configKey)
     }
 
-    override suspend fun getConfigJsonString(configKey: ConfigKey): ConfigItem<String?> {
+    override suspend fun getConfigJsonString(configKey: ConfigKey): ConfigItem<String> {
         logger.debug { "getConfigJsonString: $configKey" }
         return remoteConfigSource.getConfigJsonString(configKey)
     }

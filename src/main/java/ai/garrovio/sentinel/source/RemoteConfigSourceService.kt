@@ -31,7 +31,7 @@ class RemoteConfigSourceService(
         return ConfigItem(remoteConfigSource.getString(configKey.request))
     }
 
-    override fun getConfigJsonString(configKey: ConfigKey): ConfigItem<String?> {
+    override fun getConfigJsonString(configKey: ConfigKey): ConfigItem<String> {
         val data = remoteConfigSource.getConfigJsonAsString(configKey.request)
         return ConfigItem(data)
     }

@@ -1,7 +1,6 @@
 package ai.garrovio.sentinel.source
 
 import ai.garrovio.sentinel.FeatureFlagService
-import ai.garrovio.sentinel.FeatureType
 import ai.garrovio.sentinel.GPTFeatureQuota
 import ai.garrovio.sentinel.StaticFeatureFlags
 import ai.garrovio.sentinel.UserSubscriptionFeatureFlag
@@ -55,12 +54,12 @@ public class RemoteFlagService(
 
         // Disabled flags and free features are returned unchanged. Only an enabled paid feature
         // goes on to the plan lookup.
-        if (!enableFeature.value || !feature.isPaidFeature) {
+        if (!enableFeature.value || !feature.isPaidFeature()) {
             return enableFeature
         }
 
         // An enabled paid feature stays enabled only for users on one of its paid plans.
-        return remoteConfigSource.userId?.let {
+        return remoteConfigSource.getUserId()?.let {
             // With no user id, the trailing ?: returns DISABLED.
             val plan = userSubscriptionFeatureFlagService.getSubscriptionPlan(it)
             if (plan in feature.paidPlans) {
@@ -121,7 +120,7 @@ public class RemoteFlagService(
      * This call does not suspend and reads remote config only, so it skips the subscription lookup
      * and the paid-plan check that getFeatureFlag applies.
      */
-    override fun getStaticFeatureFlag(request: FeatureType): FeatureFlag {
-        return remoteConfigSource.getFeatureFlag(request)
+    override fun getStaticFeatureFlag(request: FeatureFlagRequest): Boolean {
+        return remoteConfigSource.getFeatureFlag(request.feature).value
     }
 }

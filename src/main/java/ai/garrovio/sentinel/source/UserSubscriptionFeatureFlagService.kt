@@ -17,7 +17,7 @@ class UserSubscriptionFeatureFlagService(
         when (request) {
             UserSubscriptionFeatureFlag.USER_SUBSCRIPTION_IS_ACTIVE ->
                 FeatureFlag(
-                    remoteFeatureFlagSource.userId?.let { userId ->
+                    remoteFeatureFlagSource.getUserId()?.let { userId ->
                         userSubscription(userId)?.notExpired() ?: false
                     } ?: false,
                 )

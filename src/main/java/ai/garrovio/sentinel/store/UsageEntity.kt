@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @JvmInline
 @Serializable
 value class UsageEntity(
-    val gptRequests: Int = 0,
+    val value: Int = 0,
 )
