@@ -2,6 +2,8 @@ package ai.garrovio.sentinel.services.sync
 
 import ai.garrovio.sentinel.Sentinel
 
+import java.util.concurrent.atomic.AtomicBoolean
+
 /**
  * The default isSyncServerActive reads the process-wide flags shared by every implementation.
  */
@@ -14,3 +16,13 @@ interface SyncServerSentinel: Sentinel {
     suspend fun isSyncServerActive(): Boolean =
         isAgent.get() || (userIsAuthorizedCheck.get() && isSyncServerAvailable())
 }
+
+/**
+ * Starts false, so until set only agents count as active.
+ */
+val userIsAuthorizedCheck: AtomicBoolean = AtomicBoolean(false)
+
+/**
+ * Atomic so that writes from any thread are visible to readers.
+ */
+val isAgent: AtomicBoolean = AtomicBoolean(false)
