@@ -45,9 +45,9 @@ class GptFeatureFlagService(
      * The limit is read from remote config on every call, so a changed limit applies on the next
      * call.
      */
-    private fun getGptQuota(newUsage: Int): FeatureQuota {
+    private fun getGptQuota(currentUsage: Int): FeatureQuota {
         return FeatureQuota(
-            currentUsage = newUsage,
+            currentUsage = currentUsage,
             maxQuantity = remoteFeatureFlagSource.getConfigInt(GptConfigKey.GPT_TOKENS_LIMIT).value,
         )
     }

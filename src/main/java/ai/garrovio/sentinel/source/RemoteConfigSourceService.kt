@@ -32,8 +32,7 @@ class RemoteConfigSourceService(
     }
 
     override fun getConfigJsonString(configKey: ConfigKey): ConfigItem<String> {
-        val data = remoteConfigSource.getConfigJsonAsString(configKey.request)
-        return ConfigItem(data)
+        return ConfigItem(remoteConfigSource.getConfigJsonAsString(configKey.request))
     }
 
     override fun getConfigInt(configKey: ConfigKey): ConfigItem<Int> {

@@ -18,7 +18,7 @@ import io.github.oshai.kotlinlogging.KotlinLogging
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-public class RemoteFlagService(
+class RemoteFlagService(
     private val gptFeatureFlagService: GptFeatureFlagService,
     private val userSubscriptionFeatureFlagService: UserSubscriptionFeatureFlagService,
     private val remoteConfigSource: AppRemoteConfigSource,

@@ -99,7 +99,6 @@ class RemoteConfigImpl(
      * callers must treat "" as unset.
      */
     private suspend fun getStringConfig(key: ConfigKey): String {
-        val value = configService.getConfigString(key).value
-        return value ?: ""
+        return configService.getConfigString(key).value ?: ""
     }
 }
