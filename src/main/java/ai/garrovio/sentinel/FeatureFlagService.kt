@@ -27,7 +27,7 @@ interface FeatureFlagService {
     suspend fun useFeatureQuota(request: UseFeatureQuotaRequest): FeatureQuota
 
     /**
-     * getStaticFeatureFlag is not suspending, unlike the live lookups here.
+     * Drops whatever flag or quota values the service has cached.
      */
     suspend fun invalidateCache()
 
@@ -39,7 +39,7 @@ interface FeatureFlagService {
     /**
      * Returns the static value of a given feature flag.
      *
-     * Use getFeatureFlag for a live lookup.
+     * Use getFeatureFlag for a live lookup. Unlike the live lookups here, this is not suspending.
      */
     fun getStaticFeatureFlag(request: FeatureFlagRequest): Boolean
 }

@@ -15,7 +15,7 @@ value class FeatureFlag(
 ) {
 
     /**
-     * Data class equality uses the one Boolean, so these compare equal to any FeatureFlag built
+     * Value class equality uses the one Boolean, so these compare equal to any FeatureFlag built
      * with that value.
      */
     companion object {
