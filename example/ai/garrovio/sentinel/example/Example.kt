@@ -34,7 +34,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.kodein.di.singleton
 
-/** Keeps the GPT usage in memory for as long as the example runs. */
+/** Keeps the GPT usage in memory only; the example and the tests use it. */
 class InMemoryRestrictionStore : RestrictionStore {
     private var entity: UsageEntity? = null
 

@@ -2,6 +2,7 @@ package ai.garrovio.sentinel
 
 import ai.garrovio.cloud.services.auth.subscriptions.UserSubscriptionManager
 import ai.garrovio.sentinel.config.GptConfigKey
+import ai.garrovio.sentinel.example.InMemoryRestrictionStore
 import ai.garrovio.sentinel.config.LinksConfigKey
 import ai.garrovio.sentinel.config.StaticContentsConfigKey
 import ai.garrovio.sentinel.flag.FeatureFlagRequest
@@ -44,14 +45,7 @@ import java.time.Instant
 // Flags come from src/test/resources/test-flags.json (the sentinel.flags setting in pom.xml):
 // gpt-enabled only for "alice", sync-server-enabled for everyone but "bob".
 class SentinelTest {
-    private class MemoryStore : RestrictionStore {
-        var entity: UsageEntity? = null
-        override fun save(entity: UsageEntity) { this.entity = entity }
-        override fun load(): UsageEntity? = entity
-        override fun remove() { entity = null }
-    }
-
-    private val store = MemoryStore()
+    private val store = InMemoryRestrictionStore()
     private val lifetime = Lifetime()
     private val subscriptions = UserSubscriptionManager()
     private val di = DI {
@@ -146,13 +140,13 @@ class SentinelTest {
         val request = FeatureQuotaRequest(GPTFeatureQuota.GPT_REQUESTS_QUOTA, "test")
         suspend fun use(quantity: Int) = flags.useFeatureQuota(UseFeatureQuotaRequest(request, quantity))
         assertEquals(FeatureQuota.ZERO, use(1), "GPT off without a user")
-        assertNull(store.entity)
+        assertNull(store.load())
         login("alice")
         assertEquals(FeatureQuota(1, 2), use(1))
         assertEquals(FeatureQuota(3, 2), use(2))
         assertEquals(FeatureQuota(3, 2), flags.getFeatureQuota(request))
         assertEquals(FeatureQuota.ZERO, use(1), "exceeded")
-        assertEquals(UsageEntity(3), store.entity)
+        assertEquals(UsageEntity(3), store.load())
     }
 
     @Test
